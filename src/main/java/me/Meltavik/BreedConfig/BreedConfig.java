@@ -75,40 +75,40 @@ public class BreedConfig extends JavaPlugin implements Listener {
 		Entity e = event.getRightClicked();
 		World wor = e.getWorld();
 		Location locentity = e.getLocation();
-		ItemStack playerinvent = p.getItemInHand();
-		PlayerInventory playerinvent2 = p.getInventory();
+		ItemStack itemInHand = p.getItemInHand();
+		PlayerInventory inventory = p.getInventory();
 		// Breed_Object must hold a Material constant name exactly as Material.getMaterial expects
 		// it, because the held item is compared against the result by identity.
 		Material breed = Material.getMaterial(getConfig().getString("Breed_Object"));
 		ItemStack bm = new ItemStack(breed, 1);
 		Server server = Bukkit.getServer();
 		
-		if(playerinvent.getType() != null) {
+		if(itemInHand.getType() != null) {
 			if(p.hasPermission("bc.breeder")) {
-			if(playerinvent.getType() == breed && e instanceof Villager){
+			if(itemInHand.getType() == breed && e instanceof Villager){
 				// removeItem takes one matching item from anywhere in the inventory, not only from
 				// the hand. One click costs exactly one item, because bm has amount 1.
-				playerinvent2.removeItem(new ItemStack[] {bm});
+				inventory.removeItem(new ItemStack[] {bm});
 				// The offspring is a new entity spawned at the clicked mob's position. The clicked
 				// mob itself is left unchanged.
 				LivingEntity Villager1 = wor.spawnCreature(locentity,EntityType.VILLAGER);
 				((Animals) Villager1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Pig){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Pig){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Pig1 = wor.spawnCreature(locentity,EntityType.PIG);
 				((Animals) Pig1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Chicken){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Chicken){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Chicken1 = wor.spawnCreature(locentity,EntityType.CHICKEN);
 				((Animals) Chicken1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Blaze){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Blaze){
+				inventory.removeItem(new ItemStack[] {bm});
 				// Hostile mobs have no baby flag here, so the new mob instead gets a lived-tick
 				// count of 1 and a chat notice.
 				LivingEntity Blaze1 = wor.spawnCreature(locentity,EntityType.BLAZE);
@@ -116,121 +116,121 @@ public class BreedConfig extends JavaPlugin implements Listener {
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof CaveSpider){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof CaveSpider){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity CS = wor.spawnCreature(locentity,EntityType.CAVE_SPIDER);
 				((Monster) CS).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Cow){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Cow){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Cow1 = wor.spawnCreature(locentity,EntityType.COW);
 				((Animals) Cow1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Creeper){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Creeper){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Creeper1 = wor.spawnCreature(locentity,EntityType.CREEPER);
 				((Monster) Creeper1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Enderman){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Enderman){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Enderman1 = wor.spawnCreature(locentity,EntityType.ENDERMAN);
 				((Monster) Enderman1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Ghast){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Ghast){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Ghast1 = wor.spawnCreature(locentity,EntityType.GHAST);
 				((Monster) Ghast1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Golem){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Golem){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Golem1 = wor.spawnCreature(locentity,EntityType.SNOWMAN);
 				((Monster) Golem1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof IronGolem){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof IronGolem){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity IronGolem1 = wor.spawnCreature(locentity,EntityType.IRON_GOLEM);
 				((Monster) IronGolem1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof MagmaCube){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof MagmaCube){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity MagmaCube1 = wor.spawnCreature(locentity,EntityType.MAGMA_CUBE);
 				((Monster) MagmaCube1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof MushroomCow){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof MushroomCow){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity MushroomCow1 = wor.spawnCreature(locentity,EntityType.MUSHROOM_COW);
 				((Animals) MushroomCow1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Ocelot){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Ocelot){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Ocelot1 = wor.spawnCreature(locentity,EntityType.OCELOT);
 				((Animals) Ocelot1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof PigZombie){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof PigZombie){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity PigZombie1 = wor.spawnCreature(locentity,EntityType.PIG_ZOMBIE);
 				((Monster) PigZombie1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a passive/hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Sheep){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Sheep){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Sheep1 = wor.spawnCreature(locentity,EntityType.SHEEP);
 				((Animals) Sheep1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Silverfish){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Silverfish){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Silverfish1 = wor.spawnCreature(locentity,EntityType.SILVERFISH);
 				((Monster) Silverfish1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Skeleton){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Skeleton){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Skeleton1 = wor.spawnCreature(locentity,EntityType.SKELETON);
 				((Monster) Skeleton1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Spider){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Spider){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Spider1 = wor.spawnCreature(locentity,EntityType.SPIDER);
 				((Monster) Spider1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Squid){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Squid){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Squid1 = wor.spawnCreature(locentity,EntityType.SQUID);
 				((Animals) Squid1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Wolf){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Wolf){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Wolf1 = wor.spawnCreature(locentity,EntityType.WOLF);
 				((Animals) Wolf1).setBaby();
 				}
 			else
-			if(playerinvent.getType() == breed && e instanceof Zombie){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof Zombie){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity Zombie1 = wor.spawnCreature(locentity,EntityType.ZOMBIE);
 				((Monster) Zombie1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
@@ -245,8 +245,8 @@ public class BreedConfig extends JavaPlugin implements Listener {
 			// The dragon check is separate from bc.breeder. A player with only bc.enderdragon can
 			// breed dragons, and anyone without it gets the denial on every entity click.
 			if(p.hasPermission("bc.enderdragon")) {
-			if(playerinvent.getType() == breed && e instanceof EnderDragon){
-				playerinvent2.removeItem(new ItemStack[] {bm});
+			if(itemInHand.getType() == breed && e instanceof EnderDragon){
+				inventory.removeItem(new ItemStack[] {bm});
 				LivingEntity EnderDragon1 = wor.spawnCreature(locentity,EntityType.ENDER_DRAGON);
 				((Monster) EnderDragon1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred an EnderDragon!");
