@@ -88,7 +88,7 @@ public class BreedConfig extends JavaPlugin implements Listener {
 			if(itemInHand.getType() == breed && e instanceof Villager){
 				// removeItem takes one matching item from anywhere in the inventory, not only from
 				// the hand. One click costs exactly one item, because breedItem has amount 1.
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				// The offspring is a new entity spawned at the clicked mob's position. The clicked
 				// mob itself is left unchanged.
 				LivingEntity Villager1 = wor.spawnCreature(locentity,EntityType.VILLAGER);
@@ -96,19 +96,19 @@ public class BreedConfig extends JavaPlugin implements Listener {
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Pig){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Pig1 = wor.spawnCreature(locentity,EntityType.PIG);
 				((Animals) Pig1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Chicken){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Chicken1 = wor.spawnCreature(locentity,EntityType.CHICKEN);
 				((Animals) Chicken1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Blaze){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				// Hostile mobs have no baby flag here, so the new mob instead gets a lived-tick
 				// count of 1 and a chat notice.
 				LivingEntity Blaze1 = wor.spawnCreature(locentity,EntityType.BLAZE);
@@ -117,120 +117,120 @@ public class BreedConfig extends JavaPlugin implements Listener {
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof CaveSpider){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity CS = wor.spawnCreature(locentity,EntityType.CAVE_SPIDER);
 				((Monster) CS).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Cow){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Cow1 = wor.spawnCreature(locentity,EntityType.COW);
 				((Animals) Cow1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Creeper){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Creeper1 = wor.spawnCreature(locentity,EntityType.CREEPER);
 				((Monster) Creeper1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Enderman){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Enderman1 = wor.spawnCreature(locentity,EntityType.ENDERMAN);
 				((Monster) Enderman1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Ghast){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Ghast1 = wor.spawnCreature(locentity,EntityType.GHAST);
 				((Monster) Ghast1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Golem){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Golem1 = wor.spawnCreature(locentity,EntityType.SNOWMAN);
 				((Monster) Golem1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof IronGolem){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity IronGolem1 = wor.spawnCreature(locentity,EntityType.IRON_GOLEM);
 				((Monster) IronGolem1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof MagmaCube){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity MagmaCube1 = wor.spawnCreature(locentity,EntityType.MAGMA_CUBE);
 				((Monster) MagmaCube1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof MushroomCow){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity MushroomCow1 = wor.spawnCreature(locentity,EntityType.MUSHROOM_COW);
 				((Animals) MushroomCow1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Ocelot){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Ocelot1 = wor.spawnCreature(locentity,EntityType.OCELOT);
 				((Animals) Ocelot1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof PigZombie){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity PigZombie1 = wor.spawnCreature(locentity,EntityType.PIG_ZOMBIE);
 				((Monster) PigZombie1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a passive/hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Sheep){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Sheep1 = wor.spawnCreature(locentity,EntityType.SHEEP);
 				((Animals) Sheep1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Silverfish){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Silverfish1 = wor.spawnCreature(locentity,EntityType.SILVERFISH);
 				((Monster) Silverfish1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Skeleton){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Skeleton1 = wor.spawnCreature(locentity,EntityType.SKELETON);
 				((Monster) Skeleton1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Spider){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Spider1 = wor.spawnCreature(locentity,EntityType.SPIDER);
 				((Monster) Spider1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Squid){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Squid1 = wor.spawnCreature(locentity,EntityType.SQUID);
 				((Animals) Squid1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Wolf){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Wolf1 = wor.spawnCreature(locentity,EntityType.WOLF);
 				((Animals) Wolf1).setBaby();
 				}
 			else
 			if(itemInHand.getType() == breed && e instanceof Zombie){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity Zombie1 = wor.spawnCreature(locentity,EntityType.ZOMBIE);
 				((Monster) Zombie1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred a hostile mob!");
@@ -246,7 +246,7 @@ public class BreedConfig extends JavaPlugin implements Listener {
 			// breed dragons, and anyone without it gets the denial on every entity click.
 			if(p.hasPermission("bc.enderdragon")) {
 			if(itemInHand.getType() == breed && e instanceof EnderDragon){
-				inventory.removeItem(new ItemStack[] {breedItem});
+				inventory.removeItem(breedItem);
 				LivingEntity EnderDragon1 = wor.spawnCreature(locentity,EntityType.ENDER_DRAGON);
 				((Monster) EnderDragon1).setTicksLived(1);
 				p.sendMessage(ChatColor.RED + "[BreedConfig]" + " You just bred an EnderDragon!");
